@@ -1,0 +1,7 @@
+// Stand-in for the native module av.imageview's bootstrap (outside code, not rebuilt): the runtime
+// is handed this class and keeps it.
+package av.imageview;
+
+public final class ImageviewAndroidBootstrap
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the native module com.williamrijksen.onesignal's bootstrap (outside code, not rebuilt): the runtime
+// is handed this class and keeps it.
+package com.williamrijksen.onesignal;
+
+public final class ComWilliamrijksenOnesignalBootstrap
+{
+}

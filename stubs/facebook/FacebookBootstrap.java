@@ -1,0 +1,7 @@
+// Stand-in for the native module facebook's bootstrap (outside code, not rebuilt): the runtime
+// is handed this class and keeps it.
+package facebook;
+
+public final class FacebookBootstrap
+{
+}

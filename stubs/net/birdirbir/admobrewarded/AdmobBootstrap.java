@@ -1,0 +1,7 @@
+// Stand-in for the native module net.birdirbir.admobrewarded's bootstrap (outside code, not rebuilt): the runtime
+// is handed this class and keeps it.
+package net.birdirbir.admobrewarded;
+
+public final class AdmobBootstrap
+{
+}

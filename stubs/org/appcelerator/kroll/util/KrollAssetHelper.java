@@ -1,0 +1,24 @@
+// Stand-in for the Titanium SDK's asset helper (a whole framework, not rebuilt): it keeps the
+// asset decryptor it is handed and logs it.
+package org.appcelerator.kroll.util;
+
+import android.util.Log;
+
+public final class KrollAssetHelper
+{
+	private static final String TAG = "KrollAssetHelper";
+
+	private static AssetCrypt assetCrypt;
+
+	/**
+	 * Decrypts the assets that a production build hides; nothing here calls it.
+	 */
+	public interface AssetCrypt
+	{
+	}
+
+	public static void setAssetCrypt(AssetCrypt crypt) {
+		assetCrypt = crypt;
+		Log.i(TAG, "setAssetCrypt " + crypt.getClass().getName());
+	}
+}

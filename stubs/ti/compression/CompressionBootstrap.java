@@ -1,0 +1,7 @@
+// Stand-in for the native module ti.compression's bootstrap (outside code, not rebuilt): the runtime
+// is handed this class and keeps it.
+package ti.compression;
+
+public final class CompressionBootstrap
+{
+}

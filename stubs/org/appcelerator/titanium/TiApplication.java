@@ -15,8 +15,8 @@ public abstract class TiApplication extends Application
 	 * Publishes appInfo as it is at this moment.
 	 */
 	protected void postAppInfo() {
-		Log.i(TAG, "postAppInfo " + (appInfo == null ? "null"
-			: appInfo.getName() + " " + appInfo.getId() + " " + appInfo.getVersion() + " " + appInfo.getDeployType()));
+		Log.i(TAG, "postAppInfo " + appInfo.getName() + " " + appInfo.getId() + " " + appInfo.getVersion() + " "
+			+ appInfo.getDeployType());
 	}
 
 	protected void postOnCreate() {

@@ -103,7 +103,6 @@ public class WelnemexApplicationTest
 	@Test
 	@Config(application = Application.class, shadows = ShadowFailingTigaModule.class)
 	public void failingHookStopsStartupWithItsOwnException() {
-		ShadowLog.clear();
 		WelnemexApplication app = new WelnemexApplication();
 		assertSame(ShadowFailingTigaModule.FAILURE, assertThrows(IllegalStateException.class, app::onCreate));
 		List<String> seen = boot();

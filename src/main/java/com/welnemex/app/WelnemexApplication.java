@@ -34,80 +34,69 @@ public final class WelnemexApplication extends TiApplication {
 		// in RuntimeException because onCreate cannot declare them.
 		V8Runtime runtime = new V8Runtime();
 		try {
-			String moduleClassName = "ti.ga.TigaBootstrap";
 			// The raw Class cast turns the Class<?> from Class.forName into the type
 			// addExternalModule takes; the first argument is the module id scripts use.
-			runtime.addExternalModule("ti.ga", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("ti.ga", (Class) Class.forName("ti.ga.TigaBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "ti.ga.TigaBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "ti.webdialog.TitaniumWebDialogBootstrap";
-			runtime.addExternalModule("ti.webdialog", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("ti.webdialog", (Class) Class.forName("ti.webdialog.TitaniumWebDialogBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "ti.webdialog.TitaniumWebDialogBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "ti.admob.AdmobBootstrap";
-			runtime.addExternalModule("ti.admob", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("ti.admob", (Class) Class.forName("ti.admob.AdmobBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "ti.admob.AdmobBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "ti.imagefactory.ImageFactoryBootstrap";
-			runtime.addExternalModule("ti.imagefactory", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("ti.imagefactory", (Class) Class.forName("ti.imagefactory.ImageFactoryBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "ti.imagefactory.ImageFactoryBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "ti.compression.CompressionBootstrap";
-			runtime.addExternalModule("ti.compression", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("ti.compression", (Class) Class.forName("ti.compression.CompressionBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "ti.compression.CompressionBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "av.imageview.ImageviewAndroidBootstrap";
-			runtime.addExternalModule("av.imageview", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.ImageviewAndroidBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "av.imageview.ImageviewAndroidBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "facebook.FacebookBootstrap";
-			runtime.addExternalModule("facebook", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap";
-			runtime.addExternalModule("com.williamrijksen.onesignal", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("com.williamrijksen.onesignal", (Class) Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "com.skypanther.tirotate.TiRotateBootstrap";
-			runtime.addExternalModule("com.skypanther.tirotate", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("com.skypanther.tirotate", (Class) Class.forName("com.skypanther.tirotate.TiRotateBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "com.skypanther.tirotate.TiRotateBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "net.birdirbir.admobrewarded.AdmobBootstrap";
-			runtime.addExternalModule("net.birdirbir.admobrewarded", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("net.birdirbir.admobrewarded", (Class) Class.forName("net.birdirbir.admobrewarded.AdmobBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "net.birdirbir.admobrewarded.AdmobBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
 		}
 		try {
-			String moduleClassName = "ti.playservices.PlayServicesBootstrap";
-			runtime.addExternalModule("ti.playservices", (Class) Class.forName(moduleClassName));
+			runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch(Throwable e) {
 			Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
 			throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);

@@ -1,5 +1,5 @@
-// Stand-in for the Titanium SDK's asset helper (a whole framework, not rebuilt): it keeps the
-// asset decryptor it is handed and logs it.
+// Stand-in for the Titanium SDK's asset helper (a whole framework, not rebuilt): it logs the
+// asset decryptor it is handed.
 package org.appcelerator.kroll.util;
 
 import android.util.Log;
@@ -7,8 +7,6 @@ import android.util.Log;
 public final class KrollAssetHelper
 {
 	private static final String TAG = "KrollAssetHelper";
-
-	private static AssetCrypt assetCrypt;
 
 	/**
 	 * Decrypts the assets that a production build hides; nothing here calls it.
@@ -18,7 +16,6 @@ public final class KrollAssetHelper
 	}
 
 	public static void setAssetCrypt(AssetCrypt crypt) {
-		assetCrypt = crypt;
 		Log.i(TAG, "setAssetCrypt " + crypt.getClass().getName());
 	}
 }
